@@ -46,11 +46,11 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -664,12 +664,12 @@ public class Screen1 extends Form implements Runnable {
             Lit0 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
             // Dynamic variables looked up by name. processException reads them only when it builds
             // the failure message for the REPL.
-            loc$$Stopen$Mnbracket$St = ThreadLocation.getInstance(Lit151, null);
-            loc$$Stblock$Mnid$Mnindicator$St = ThreadLocation.getInstance(Lit152, null);
-            loc$$Streturn$Mntag$Mnender$St = ThreadLocation.getInstance(Lit153, null);
-            loc$$Stfailure$St = ThreadLocation.getInstance(Lit154, null);
-            loc$$Stresult$Mnindicator$St = ThreadLocation.getInstance(Lit155, null);
-            loc$$Stclose$Mnbracket$St = ThreadLocation.getInstance(Lit156, null);
+            loc$$Stopen$Mnbracket$St = new ThreadLocation(Lit151);
+            loc$$Stblock$Mnid$Mnindicator$St = new ThreadLocation(Lit152);
+            loc$$Streturn$Mntag$Mnender$St = new ThreadLocation(Lit153);
+            loc$$Stfailure$St = new ThreadLocation(Lit154);
+            loc$$Stresult$Mnindicator$St = new ThreadLocation(Lit155);
+            loc$$Stclose$Mnbracket$St = new ThreadLocation(Lit156);
         } catch (Throwable undeclared$) {
             throw rethrow(undeclared$);
         }
@@ -690,8 +690,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Both environments are named after the form symbol: Screen1 for components and handlers,
         // Screen1-global-vars for globals.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+        FString stringAppend = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Cleared before anything is defined; only $define sets it, after run() has returned.
         Screen1 = null;
@@ -1173,7 +1173,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(Lit66, Lit88, sanitizeComponentData, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit48,
-                runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Volume: ", sanitizeComponentData), Lit89,
+                runtime.callYailPrimitive(Scheme.getInstance().lookup("string-append"), LList.list2("Volume: ", sanitizeComponentData), Lit89,
                 "make text"), Lit27);
     }
 
@@ -1495,7 +1495,7 @@ public class Screen1 extends Form implements Runnable {
                         throw e;
                     }
                     objArr[8] = procedure11.apply1(procedure12.apply2(obj6, Lit6));
-                    ports.display(strings.stringAppend(objArr));
+                    ports.display(((Procedure) Scheme.getInstance().lookup("string-append")).applyN(objArr));
                     // Flushed at once so the message does not wait in the port buffer.
                     ports.forceOutput();
                 }
@@ -1669,7 +1669,7 @@ public class Screen1 extends Form implements Runnable {
                     Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                     // Stores the component in the public field of the same name, so a field such
                     // as Bn_Play must be spelled exactly like the component symbol.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     try {
                         component$Mnname = (Symbol) component$Mnname;
                     } catch (ClassCastException e) {
@@ -1728,7 +1728,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
+        Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
         LList strings = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
