@@ -199,7 +199,8 @@ public class Screen1Test {
     // Jobs 4 and 5.
     @Test
     public void playAndPauseDriveThePlayer() throws Throwable {
-        Screen1 screen = Host.start().get();
+        var controller = Host.start();
+        Screen1 screen = controller.get();
         MediaPlayer player = (MediaPlayer) Host.field(screen.Player1, "mediaPlayer");
         view(screen.Bn_Play).performClick();
         assertFalse(player.isPlaying());
@@ -212,6 +213,10 @@ public class Screen1Test {
         assertFalse(player.isPlaying());
         view(screen.Bn_Play).performClick();
         assertTrue(player.isPlaying());
+        // Leaving the app stops the track: no screen is left to pause it.
+        screen.onBackPressed();
+        controller.pause().stop().destroy();
+        assertFalse(player.isPlaying());
     }
 
     // Job 6.

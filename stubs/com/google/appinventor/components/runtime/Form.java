@@ -16,10 +16,14 @@ import android.widget.ScrollView;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
     private static Form activeForm;
     private LinearLayout layout;
+    /** Run when the screen is destroyed, to release what its components hold. */
+    final List<Runnable> onDestroy = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +40,12 @@ public class Form extends Activity implements ComponentContainer, HandlesEventDi
     protected void onResume() {
         super.onResume();
         activeForm = this;
+    }
+
+    @Override
+    protected void onDestroy() {
+        onDestroy.forEach(Runnable::run);
+        super.onDestroy();
     }
 
     /** The screen in front, whose handlers run now. */

@@ -15,6 +15,7 @@ public class Player implements Component {
 
     public Player(ComponentContainer container) {
         form = container.form();
+        form.onDestroy.add(mediaPlayer::release);
     }
 
     @Override
