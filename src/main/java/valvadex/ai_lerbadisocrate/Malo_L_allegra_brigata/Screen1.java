@@ -1345,19 +1345,8 @@ public class Screen1 extends Form implements Runnable {
 
     // Returns default$Mnvalue when the environment is missing or the name is unbound.
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // The low bit of i picks the path. A null environment gives 1, then 2 after the increment,
-        // so x is false. A present one gives 0, then 1, so x is true.
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean x = (i & 1) != 0;
-        // With x true, the default comes back only when the name is unbound. With x false, the
-        // test reduces to !x, which is true, so a null environment is never dereferenced.
-        return (x ? !this.form$Mnenvironment.isBound(name) : !x) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+        return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name) ? default$Mnvalue
+                : this.form$Mnenvironment.get(name);
     }
 
     /**
