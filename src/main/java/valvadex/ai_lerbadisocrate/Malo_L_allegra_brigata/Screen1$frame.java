@@ -50,98 +50,98 @@ public class Screen1$frame extends ModuleBody implements ModuleMethod.Body {
         case 13:
             return $main.lookupHandler(args[0], args[1]);
         case 14:
-            return Screen1.lambda2();
+            return Screen1.nullValue();
         case 15:
             $main.$define();
             return null;
         case 16:
-            return Screen1.lambda3();
+            return Screen1.listaBraniValue();
         case 17:
-            return Screen1.lambda4();
+            return Screen1.listaUrlValue();
         case 18:
-            return Screen1.lambda5();
+            return Screen1.listaIconeValue();
         case 19:
-            return Screen1.lambda6();
+            return Screen1.indiceRandomValue();
         case 20:
-            return Screen1.lambda7();
+            return Screen1.formProperties();
         case 21:
-            return Screen1.lambda8();
+            return Screen1.verticalArrangement1ReplProperties();
         case 22:
-            return Screen1.lambda9();
+            return Screen1.verticalArrangement1Properties();
         case 23:
-            return Screen1.lambda10();
+            return Screen1.imCoverReplProperties();
         case 24:
-            return Screen1.lambda11();
+            return Screen1.imCoverProperties();
         case 25:
-            return Screen1.lambda12();
+            return Screen1.lbNomeBranoReplProperties();
         case 26:
-            return Screen1.lambda13();
+            return Screen1.lbNomeBranoProperties();
         case 27:
-            return Screen1.lambda14();
+            return Screen1.lpBraniReplProperties();
         case 28:
-            return Screen1.lambda15();
+            return Screen1.lpBraniProperties();
         case 29:
             return $main.LP_Brani$BeforePicking();
         case 30:
             return $main.LP_Brani$AfterPicking();
         case 31:
-            return Screen1.lambda16();
+            return Screen1.lbVolumeReplProperties();
         case 32:
-            return Screen1.lambda17();
+            return Screen1.lbVolumeProperties();
         case 33:
-            return Screen1.lambda18();
+            return Screen1.slVolumeReplProperties();
         case 34:
-            return Screen1.lambda19();
+            return Screen1.slVolumeProperties();
         case 35:
             return $main.Sl_Volume$PositionChanged(args[0]);
         case 36:
-            return Screen1.lambda20();
+            return Screen1.horizontalArrangement1ReplProperties();
         case 37:
-            return Screen1.lambda21();
+            return Screen1.horizontalArrangement1Properties();
         case 38:
-            return Screen1.lambda22();
+            return Screen1.bnPlayReplProperties();
         case 39:
-            return Screen1.lambda23();
+            return Screen1.bnPlayProperties();
         case 40:
             return $main.Bn_Play$Click();
         case 41:
-            return Screen1.lambda24();
+            return Screen1.bnPauseReplProperties();
         case 42:
-            return Screen1.lambda25();
+            return Screen1.bnPauseProperties();
         case 43:
             return $main.Bn_Pause$Click();
         case 44:
-            return Screen1.lambda26();
+            return Screen1.bnRandomReplProperties();
         case 45:
-            return Screen1.lambda27();
+            return Screen1.bnRandomProperties();
         case 46:
             return $main.Bn_Random$Click();
         case 47:
-            return Screen1.lambda28();
+            return Screen1.horizontalArrangement3ReplProperties();
         case 48:
-            return Screen1.lambda29();
+            return Screen1.horizontalArrangement3Properties();
         case 49:
-            return Screen1.lambda30();
+            return Screen1.imLineaBiancaReplProperties();
         case 50:
-            return Screen1.lambda31();
+            return Screen1.imLineaBiancaProperties();
         case 51:
-            return Screen1.lambda32();
+            return Screen1.horizontalArrangement2ReplProperties();
         case 52:
-            return Screen1.lambda33();
+            return Screen1.horizontalArrangement2Properties();
         case 53:
-            return Screen1.lambda34();
+            return Screen1.btHelpReplProperties();
         case 54:
-            return Screen1.lambda35();
+            return Screen1.btHelpProperties();
         case 55:
             return $main.Bt_Help$Click();
         case 56:
-            return Screen1.lambda36();
+            return Screen1.imSpaziaturaReplProperties();
         case 57:
-            return Screen1.lambda37();
+            return Screen1.imSpaziaturaProperties();
         case 58:
-            return Screen1.lambda38();
+            return Screen1.btMailReplProperties();
         case 59:
-            return Screen1.lambda39();
+            return Screen1.btMailProperties();
         case 60:
             return $main.Bt_Mail$Click();
         default:

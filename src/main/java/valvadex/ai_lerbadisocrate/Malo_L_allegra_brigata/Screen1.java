@@ -1002,7 +1002,7 @@ public class Screen1 extends Form implements Runnable {
      * Same titles and eight-entry signature as the REPL block for ListaBrani in run(), with Lit10
      * in place of Lit9.
      */
-    static Object lambda3() throws Throwable {
+    static Object listaBraniValue() throws Throwable {
         ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("Minuetto");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make, "La ballata del potere", "L'allegra brigata",
@@ -1010,7 +1010,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(moduleMethod, make, Lit10, "make a list");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object listaUrlValue() throws Throwable {
         ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("http://storage-new2.newjamendo.com/tracks/32381_96.mp3");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make,
@@ -1024,7 +1024,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callYailPrimitive(moduleMethod, make, Lit13, "make a list");
     }
 
-    static Object lambda5() throws Throwable {
+    static Object listaIconeValue() throws Throwable {
         ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("chiave.png");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make, "chiave.png", "chiave.png", "chiave.png",
@@ -1035,11 +1035,11 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Same value as the REPL start value of IndiceRandom.
      */
-    static IntNum lambda6() {
+    static IntNum indiceRandomValue() {
         return Lit18;
     }
 
-    static Object lambda7() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit19, Lit20, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit22, Lit23, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit24, Lit25, Lit21);
@@ -1050,7 +1050,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit0, Lit32, "Malo' - L'allegra brigata - 1999", Lit27);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object verticalArrangement1ReplProperties() throws Throwable {
         // Lit36 is used for both Height and Width here and is shared with the sizes of several
         // other components, so editing it changes all of them.
         runtime.setAndCoerceProperty$Ex(Lit34, Lit19, Lit20, Lit21);
@@ -1059,22 +1059,22 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object verticalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit34, Lit19, Lit20, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit34, Lit22, Lit23, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit34, Lit35, Lit36, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit34, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object imCoverReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit40, Lit41, "cover2.jpg", Lit27);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object imCoverProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit40, Lit41, "cover2.jpg", Lit27);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object lbNomeBranoReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Boolean.TRUE, Lit31);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit46, Lit47, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit48, "Brano in esecuzione", Lit27);
@@ -1083,18 +1083,18 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit49, Lit50, Lit21);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object lbNomeBranoProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Boolean.TRUE, Lit31);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit46, Lit47, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit44, Lit48, "Brano in esecuzione", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit44, Lit49, Lit50, Lit21);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object lpBraniReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit56, Lit57, "chiave.png", Lit27);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object lpBraniProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit56, Lit57, "chiave.png", Lit27);
     }
 
@@ -1131,17 +1131,17 @@ public class Screen1 extends Form implements Runnable {
                 runtime.getProperty$1(Lit56, Lit63)), Lit68, "select list item"), Lit27);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object lbVolumeReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit48, "Volume", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit49, Lit73, Lit21);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object lbVolumeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit72, Lit48, "Volume", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit72, Lit49, Lit73, Lit21);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object slVolumeReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Lit78, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit76, Lit79, Lit80, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit76, Lit81, Lit82, Lit21);
@@ -1152,7 +1152,7 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit76, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object slVolumeProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Lit78, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit76, Lit79, Lit80, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit76, Lit81, Lit82, Lit21);
@@ -1177,21 +1177,21 @@ public class Screen1 extends Form implements Runnable {
                 "make text"), Lit27);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object horizontalArrangement1ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit93, Lit19, Lit20, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit93, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object horizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit93, Lit19, Lit20, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit93, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object bnPlayReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit96, Lit57, "Play.png", Lit27);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object bnPlayProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit96, Lit57, "Play.png", Lit27);
     }
 
@@ -1200,11 +1200,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Lit66, Lit98, LList.Empty, LList.Empty);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object bnPauseReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit102, Lit57, "pause.png", Lit27);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object bnPauseProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit102, Lit57, "pause.png", Lit27);
     }
 
@@ -1213,11 +1213,11 @@ public class Screen1 extends Form implements Runnable {
         return runtime.callComponentMethod(Lit66, Lit104, LList.Empty, LList.Empty);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object bnRandomReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit107, Lit57, "random.png", Lit27);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object bnRandomProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit107, Lit57, "random.png", Lit27);
     }
 
@@ -1252,49 +1252,49 @@ public class Screen1 extends Form implements Runnable {
                 "select list item"), Lit27);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object horizontalArrangement3ReplProperties() throws Throwable {
         // Height reuses Lit20, the constant also passed as AlignHorizontal elsewhere, so editing
         // Lit20 changes both.
         runtime.setAndCoerceProperty$Ex(Lit116, Lit35, Lit20, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit116, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object horizontalArrangement3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit116, Lit35, Lit20, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit116, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object imLineaBiancaReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit119, Lit35, Lit36, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit119, Lit41, "linea.jpg", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit119, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object imLineaBiancaProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit119, Lit35, Lit36, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit119, Lit41, "linea.jpg", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit119, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda32() throws Throwable {
+    static Object horizontalArrangement2ReplProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit122, Lit19, Lit20, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit122, Lit22, Lit23, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit122, Lit35, Lit36, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit122, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object horizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit122, Lit19, Lit20, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit122, Lit22, Lit23, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit122, Lit35, Lit36, Lit21);
         return runtime.setAndCoerceProperty$Ex(Lit122, Lit37, Lit36, Lit21);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object btHelpReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit125, Lit57, "help.png", Lit27);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object btHelpProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit125, Lit57, "help.png", Lit27);
     }
 
@@ -1305,7 +1305,7 @@ public class Screen1 extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda36() throws Throwable {
+    static Object imSpaziaturaReplProperties() throws Throwable {
         // Lit86 sets both sides of this image and is also the slider's starting ThumbPosition, so
         // editing it moves all three.
         runtime.setAndCoerceProperty$Ex(Lit130, Lit35, Lit86, Lit21);
@@ -1313,17 +1313,17 @@ public class Screen1 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Lit130, Lit37, Lit86, Lit21);
     }
 
-    static Object lambda37() throws Throwable {
+    static Object imSpaziaturaProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit130, Lit35, Lit86, Lit21);
         runtime.setAndCoerceProperty$Ex(Lit130, Lit41, "fondino.jpg", Lit27);
         return runtime.setAndCoerceProperty$Ex(Lit130, Lit37, Lit86, Lit21);
     }
 
-    static Object lambda38() throws Throwable {
+    static Object btMailReplProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit133, Lit57, "posta.png", Lit27);
     }
 
-    static Object lambda39() throws Throwable {
+    static Object btMailProperties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit133, Lit57, "posta.png", Lit27);
     }
 
@@ -1714,7 +1714,7 @@ public class Screen1 extends Form implements Runnable {
      * Bn_Play$Click. Every argument must be a symbol; anything else raises WrongType naming
      * symbol->string.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
         Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
@@ -1750,7 +1750,7 @@ public class Screen1 extends Form implements Runnable {
         return misc.string$To$Symbol(charSequence);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 

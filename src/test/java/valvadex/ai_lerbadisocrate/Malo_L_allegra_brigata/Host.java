@@ -16,7 +16,7 @@ final class Host {
 
     /** Makes Screen1's track URLs playable, all but the n-th ones named (1-based), then starts Screen1. */
     static ActivityController<Screen1> start(int... unplayable) throws Throwable {
-        LList urls = (LList) Screen1.lambda4();
+        LList urls = (LList) Screen1.listaUrlValue();
         next: for (int n = 1; n <= urls.size(); n++) {
             for (int skipped : unplayable) {
                 if (skipped == n) {

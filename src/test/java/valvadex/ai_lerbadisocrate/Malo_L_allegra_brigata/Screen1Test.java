@@ -69,8 +69,8 @@ public class Screen1Test {
         Screen1 screen = Host.start().get();
         assertScreenShown(screen);
         assertEquals(TITLES, global(screen, "ListaBrani"));
-        assertEquals(Screen1.lambda4(), global(screen, "ListaUrlBrani"));
-        assertEquals(Screen1.lambda5(), global(screen, "ListaIconeBrani"));
+        assertEquals(Screen1.listaUrlValue(), global(screen, "ListaUrlBrani"));
+        assertEquals(Screen1.listaIconeValue(), global(screen, "ListaIconeBrani"));
         assertEquals(1, ((Number) global(screen, "IndiceRandom")).intValue());
         pick(screen, 3);
         assertTrack(screen, 3);
@@ -145,9 +145,9 @@ public class Screen1Test {
     @Test
     public void symbolAppendJoinsSymbolsOnly() throws Throwable {
         assertSame(Symbol.valueOf("Bn_Play$Click"),
-                Screen1.lambda1symbolAppend$V(new Object[] {Symbol.valueOf("Bn_Play"), Symbol.valueOf("$Click")}));
+                Screen1.symbolAppend(new Object[] {Symbol.valueOf("Bn_Play"), Symbol.valueOf("$Click")}));
         WrongType error = assertThrows(WrongType.class,
-                () -> Screen1.lambda1symbolAppend$V(new Object[] {Symbol.valueOf("Bn_Play"), "$Click"}));
+                () -> Screen1.symbolAppend(new Object[] {Symbol.valueOf("Bn_Play"), "$Click"}));
         assertEquals("$Click", error.argValue);
     }
 
