@@ -1574,9 +1574,8 @@ public class Screen1 extends Form implements Runnable {
             for (Object obj = events; obj != LList.Empty; obj = pair.getCdr()) {
                 try {
                     pair = (Pair) obj;
-                    obj = pair;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, obj);
+                    throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                 }
                 Object event$Mninfo = pair.getCar();
                 Object componentName = lists.car.apply1(event$Mninfo);
@@ -1596,9 +1595,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = var$Mnval$Mnpairs; obj != LList.Empty; obj = pair2.getCdr()) {
                     try {
                         pair2 = (Pair) obj;
-                        obj = pair2;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, obj);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                     }
                     Object var$Mnval = pair2.getCar();
                     Object var = lists.car.apply1(var$Mnval);
@@ -1606,7 +1604,6 @@ public class Screen1 extends Form implements Runnable {
                     Symbol symbol;
                     try {
                         symbol = (Symbol) var;
-                        var = symbol;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
@@ -1620,9 +1617,8 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = lists.reverse(this.form$Mndo$Mnafter$Mncreation); obj != LList.Empty; obj = pair3.getCdr()) {
                     try {
                         pair3 = (Pair) obj;
-                        obj = pair3;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, obj);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                     }
                     misc.force(pair3.getCar());
                 }
@@ -1636,19 +1632,16 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = component$Mndescriptors; obj != LList.Empty; obj = pair4.getCdr()) {
                     try {
                         pair4 = (Pair) obj;
-                        obj = pair4;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, obj);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                     }
                     Object component$Mninfo = pair4.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol symbol2;
                     try {
                         symbol2 = (Symbol) containerName;
-                        containerName = symbol2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
@@ -1672,12 +1665,10 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = component$Mndescriptors; obj != LList.Empty; obj = pair5.getCdr()) {
                     try {
                         pair5 = (Pair) obj;
-                        obj = pair5;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, obj);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                     }
                     Object component$Mninfo = pair5.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // Descriptors carrying Boolean.FALSE instead of a thunk, VerticalArrangement2
                     // and Player1, keep their default properties.
@@ -1691,13 +1682,11 @@ public class Screen1 extends Form implements Runnable {
                 for (Object obj = component$Mndescriptors; obj != LList.Empty; obj = pair6.getCdr()) {
                     try {
                         pair6 = (Pair) obj;
-                        obj = pair6;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, obj);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, obj);
                     }
                     Object component$Mninfo = pair6.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
                 return;
@@ -1724,9 +1713,8 @@ public class Screen1 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) remaining;
-                remaining = pair;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, remaining);
+                throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, remaining);
             }
             remaining = pair.getCdr();
             Object car = pair.getCar();
