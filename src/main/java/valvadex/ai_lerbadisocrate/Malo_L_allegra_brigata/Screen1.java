@@ -715,8 +715,6 @@ public class Screen1 extends Form implements Runnable {
         // applies the queues after run() returns. Every block below follows this pattern, so an
         // edit on one side needs the matching edit on the other.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = Lit8;
-            ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
             // list1 makes the first pair, chain4 appends four items and returns the last pair, and
             // each chain1 adds one more: 1 + 4 + 1 + 1 + 1 = 8 titles. Lit9 holds eight entries,
             // one per item, passed as the argument types. Adding or removing a title means
@@ -724,14 +722,12 @@ public class Screen1 extends Form implements Runnable {
             Pair make = LList.list1("Minuetto");
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(make, "La ballata del potere", "L'allegra brigata",
                     "Embolo", "Sogno messicano"), "Psycholover"), "Resistenza"), "Ragni");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol,
-                    runtime.callYailPrimitive(moduleMethod, make, Lit9, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit8,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make, Lit9, "make a list")), $result);
         } else {
             addToGlobalVars(Lit8, listaBraniThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol2 = Lit11;
-            ModuleMethod moduleMethod2 = runtime.make$Mnyail$Mnlist;
             // Same eight-item shape as the titles. Item n here is the track for title n, because
             // the picker and the random button use one index for both lists. The two lists must
             // keep the same length and order.
@@ -744,21 +740,19 @@ public class Screen1 extends Form implements Runnable {
                     "http://storage-new2.newjamendo.com/tracks/32386_96.mp3"),
                     "http://storage-new2.newjamendo.com/tracks/32387_96.mp3"),
                     "http://storage-new2.newjamendo.com/tracks/32388_96.mp3");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol2,
-                    runtime.callYailPrimitive(moduleMethod2, make2, Lit12, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit11,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make2, Lit12, "make a list")), $result);
         } else {
             addToGlobalVars(Lit11, listaUrlThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol3 = Lit14;
-            ModuleMethod moduleMethod3 = runtime.make$Mnyail$Mnlist;
             // Eight copies of the same icon, one per title, since item n is read with the same
             // index as title n.
             Pair make3 = LList.list1("chiave.png");
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(make3, "chiave.png", "chiave.png", "chiave.png",
                     "chiave.png"), "chiave.png"), "chiave.png"), "chiave.png");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol3,
-                    runtime.callYailPrimitive(moduleMethod3, make3, Lit15, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit14,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make3, Lit15, "make a list")), $result);
         } else {
             addToGlobalVars(Lit14, listaIconeThunk);
         }
@@ -1003,15 +997,13 @@ public class Screen1 extends Form implements Runnable {
      * in place of Lit9.
      */
     static Object listaBraniValue() throws Throwable {
-        ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("Minuetto");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make, "La ballata del potere", "L'allegra brigata",
                 "Embolo", "Sogno messicano"), "Psycholover"), "Resistenza"), "Ragni");
-        return runtime.callYailPrimitive(moduleMethod, make, Lit10, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make, Lit10, "make a list");
     }
 
     static Object listaUrlValue() throws Throwable {
-        ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("http://storage-new2.newjamendo.com/tracks/32381_96.mp3");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make,
                 "http://storage-new2.newjamendo.com/tracks/32382_96.mp3",
@@ -1021,15 +1013,14 @@ public class Screen1 extends Form implements Runnable {
                 "http://storage-new2.newjamendo.com/tracks/32386_96.mp3"),
                 "http://storage-new2.newjamendo.com/tracks/32387_96.mp3"),
                 "http://storage-new2.newjamendo.com/tracks/32388_96.mp3");
-        return runtime.callYailPrimitive(moduleMethod, make, Lit13, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make, Lit13, "make a list");
     }
 
     static Object listaIconeValue() throws Throwable {
-        ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair make = LList.list1("chiave.png");
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(make, "chiave.png", "chiave.png", "chiave.png",
                 "chiave.png"), "chiave.png"), "chiave.png"), "chiave.png");
-        return runtime.callYailPrimitive(moduleMethod, make, Lit16, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, make, Lit16, "make a list");
     }
 
     /**
@@ -1415,75 +1406,57 @@ public class Screen1 extends Form implements Runnable {
                     // Each marker comes from a dynamic variable. If one is unbound, the
                     // UnboundLocationException is given a source line and thrown.
                     Object[] objArr = new Object[9];
-                    Procedure procedure = Scheme.applyToArgs;
-                    Procedure procedure2 = GetNamedPart.getNamedPart;
-                    Location location = loc$$Stopen$Mnbracket$St;
-                    Object obj;
+                    Object openBracket;
                     try {
-                        obj = location.get();
+                        openBracket = loc$$Stopen$Mnbracket$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 385, 33);
                         throw e;
                     }
-                    objArr[0] = procedure.apply1(procedure2.apply2(obj, Lit6));
+                    objArr[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(openBracket, Lit6));
                     objArr[1] = "Problem";
-                    Procedure procedure3 = Scheme.applyToArgs;
-                    Procedure procedure4 = GetNamedPart.getNamedPart;
-                    Location location2 = loc$$Stblock$Mnid$Mnindicator$St;
-                    Object obj2;
+                    Object blockIdIndicator;
                     try {
-                        obj2 = location2.get();
+                        blockIdIndicator = loc$$Stblock$Mnid$Mnindicator$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 387, 33);
                         throw e;
                     }
-                    objArr[2] = procedure3.apply1(procedure4.apply2(obj2, Lit6));
+                    objArr[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(blockIdIndicator, Lit6));
                     objArr[3] = "0";
-                    Procedure procedure5 = Scheme.applyToArgs;
-                    Procedure procedure6 = GetNamedPart.getNamedPart;
-                    Location location3 = loc$$Streturn$Mntag$Mnender$St;
-                    Object obj3;
+                    Object returnTagEnder;
                     try {
-                        obj3 = location3.get();
+                        returnTagEnder = loc$$Streturn$Mntag$Mnender$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 389, 33);
                         throw e;
                     }
-                    objArr[4] = procedure5.apply1(procedure6.apply2(obj3, Lit6));
-                    Procedure procedure7 = Scheme.applyToArgs;
-                    Procedure procedure8 = GetNamedPart.getNamedPart;
-                    Location location4 = loc$$Stfailure$St;
-                    Object obj4;
+                    objArr[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(returnTagEnder, Lit6));
+                    Object failure;
                     try {
-                        obj4 = location4.get();
+                        failure = loc$$Stfailure$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 390, 33);
                         throw e;
                     }
-                    objArr[5] = procedure7.apply1(procedure8.apply2(obj4, Lit6));
-                    Procedure procedure9 = Scheme.applyToArgs;
-                    Procedure procedure10 = GetNamedPart.getNamedPart;
-                    Location location5 = loc$$Stresult$Mnindicator$St;
-                    Object obj5;
+                    objArr[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(failure, Lit6));
+                    Object resultIndicator;
                     try {
-                        obj5 = location5.get();
+                        resultIndicator = loc$$Stresult$Mnindicator$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 391, 33);
                         throw e;
                     }
-                    objArr[6] = procedure9.apply1(procedure10.apply2(obj5, Lit6));
+                    objArr[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, Lit6));
                     objArr[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit4));
-                    Procedure procedure11 = Scheme.applyToArgs;
-                    Procedure procedure12 = GetNamedPart.getNamedPart;
-                    Location location6 = loc$$Stclose$Mnbracket$St;
-                    Object obj6;
+                    Object closeBracket;
                     try {
-                        obj6 = location6.get();
+                        closeBracket = loc$$Stclose$Mnbracket$St.get();
                     } catch (UnboundLocationException e) {
                         e.setLine("/tmp/runtime7402268047887315702.scm", 393, 33);
                         throw e;
                     }
-                    objArr[8] = procedure11.apply1(procedure12.apply2(obj6, Lit6));
+                    objArr[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, Lit6));
                     ports.display(((Procedure) Scheme.getInstance().lookup("string-append")).applyN(objArr));
                     // Flushed at once so the message does not wait in the port buffer.
                     ports.forceOutput();
@@ -1508,10 +1481,10 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol string$To$Symbol = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean success;
-        if (isBoundInFormEnvironment(string$To$Symbol)) {
-            if (lookupInFormEnvironment(string$To$Symbol) == component) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 // Handler names come from makeFullEventName and must equal the symbols bound in
                 // run(), such as Bn_Play$Click.
                 Object methodToCall = lookupHandler(componentName, eventName);
@@ -1705,8 +1678,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        Procedure moduleMethod = (Procedure) Scheme.getInstance().lookup("string-append");
         LList strings = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1728,7 +1699,8 @@ public class Screen1 extends Form implements Runnable {
             // their order.
             strings = Pair.make(misc.symbol$To$String(symbol), strings);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(strings));
+        Object appended = Scheme.apply.apply2(Scheme.getInstance().lookup("string-append"),
+                LList.reverseInPlace(strings));
         CharSequence charSequence;
         try {
             charSequence = (CharSequence) appended;
